@@ -83,24 +83,24 @@ public class MainActivity extends AppCompatActivity {
         mNavigationView.setCheckedItem(R.id.navigation_item_1);
 
 		// The drawer header text is set only for these three scripts. Otherwise the text from the
-		// layout stays.
+		// layout stays. The header is not laid out yet, so it is looked up in the NavigationView.
 		if (!ScriptName.isEmpty()) {
             if (ScriptName.contentEquals("Roman")) {
-                tvDrawerHeader = (TextView)findViewById(R.id.drawerheading);
+                tvDrawerHeader = (TextView)mNavigationView.getHeaderView(0).findViewById(R.id.drawerheading);
                 if(tvDrawerHeader != null){
                     tvDrawerHeader.setText("Chalthi Magni");
                 }
             }
 
            if (ScriptName.contentEquals("English")) {
-                tvDrawerHeader = (TextView)findViewById(R.id.drawerheading);
+                tvDrawerHeader = (TextView)mNavigationView.getHeaderView(0).findViewById(R.id.drawerheading);
                 if(tvDrawerHeader != null){
                     tvDrawerHeader.setText("Let us pray");
                 }
             }
 
 			if (ScriptName.contentEquals("KannadaPrayers")) {
-				tvDrawerHeader = (TextView) findViewById(R.id.drawerheading);
+				tvDrawerHeader = (TextView) mNavigationView.getHeaderView(0).findViewById(R.id.drawerheading);
 				if (tvDrawerHeader != null) {
 					tvDrawerHeader.setText("ಅನುದಿನದ ಪ್ರಾರ್ಥನೆಗಳು");
 				}
