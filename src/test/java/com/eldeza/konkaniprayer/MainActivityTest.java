@@ -12,8 +12,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.Html;
 import android.util.Log;
+import android.view.Menu;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -78,6 +80,26 @@ public class MainActivityTest {
             assertEquals(html(PrayerList.descriptionListEnglish[page]), description.getText().toString());
             assertEquals(PrayerList.contentImages[page],
                     shadowOf(description.getCompoundDrawables()[1]).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void everySetHasOnePagePerDrawerItem() {
+        MainActivity activity = start("Kannada");
+        String[][] arrays = {PrayerList.descriptionList, PrayerList.headingListEnglish,
+                PrayerList.descriptionListEnglish, PrayerList.headingListPrayerEnglish,
+                PrayerList.descriptionListPrayerEnglish, PrayerList.headingListKannada,
+                PrayerList.descriptionListPrayerKannada};
+        int pages = PrayerList.headingList.length;
+        for (String[] array : arrays) {
+            assertEquals(pages, array.length);
+        }
+        assertEquals(pages, PrayerList.contentImages.length);
+        for (int menu : new int[] {R.menu.menu_drawer, R.menu.menu_drawer_english,
+                R.menu.menu_drawer_english_prayers, R.menu.menu_drawer_kannada}) {
+            Menu items = new PopupMenu(activity, null).getMenu();
+            activity.getMenuInflater().inflate(menu, items);
+            assertEquals(pages + 1, items.size());
         }
     }
 
