@@ -74,10 +74,12 @@ public class MainActivity extends AppCompatActivity {
         // below.
         ScriptName=settings.getString("script","");
 		setUpNavigationDrawer();
-        // The page count here always comes from headingList, whatever script is stored. onResume
-        // rebuilds the pager only when the stored script differs from ScriptName, and that is
-        // never true on the first resume after this line.
-        setTabs(PrayerList.headingList.length);
+        // The page count comes from the stored script's heading list, as in the script setters,
+        // because onResume rebuilds the pager only when the stored script differs from ScriptName.
+        setTabs(ScriptName.contentEquals("Roman") ? PrayerList.headingListEnglish.length
+                : ScriptName.contentEquals("English") ? PrayerList.headingListPrayerEnglish.length
+                : ScriptName.contentEquals("KannadaPrayers") ? PrayerList.headingListKannada.length
+                : PrayerList.headingList.length);
 		setupFabButton();
         // The first drawer item starts checked, to match the pager opening on page 0.
         mNavigationView.setCheckedItem(R.id.navigation_item_1);
