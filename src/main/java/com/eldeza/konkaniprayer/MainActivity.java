@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
 				}
 			}
 
-			setInterstatialAd();
+			setInterstitialAd();
 		}
 	}
 	@Override
@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity {
 	 * This runs only from onCreate when a script was already stored, so a first launch shows no
 	 * ad.
 	 */
-	public void setInterstatialAd(){
+	public void setInterstitialAd(){
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
