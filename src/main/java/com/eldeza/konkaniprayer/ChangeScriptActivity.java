@@ -24,7 +24,7 @@ public class ChangeScriptActivity extends AppCompatActivity{
 
         setContentView(R.layout.activity_change_script);
 
-        settings = getSharedPreferences("MyPrefsFile",0);
+        settings = getSharedPreferences(MainActivity.PREFS_NAME, MODE_PRIVATE);
 
         RadioButton btn1=(RadioButton) findViewById(R.id.radioButton1);
         RadioButton btn2=(RadioButton) findViewById(R.id.radioButton2);
