@@ -26,12 +26,12 @@ public class ChangeScriptActivity extends AppCompatActivity{
 
         settings = getSharedPreferences(MainActivity.PREFS_NAME, MODE_PRIVATE);
 
-        RadioButton btn1=(RadioButton) findViewById(R.id.radioButton1);
-        RadioButton btn2=(RadioButton) findViewById(R.id.radioButton2);
-        RadioButton btneng=(RadioButton) findViewById(R.id.radioButton3);
+        RadioButton btn1=findViewById(R.id.radioButton1);
+        RadioButton btn2=findViewById(R.id.radioButton2);
+        RadioButton btneng=findViewById(R.id.radioButton3);
 
-        RadioButton btnKanPrayer=(RadioButton) findViewById(R.id.radioButton4);
-        Button btnChange=(Button) findViewById(R.id.btnChange);
+        RadioButton btnKanPrayer=findViewById(R.id.radioButton4);
+        Button btnChange=findViewById(R.id.btnChange);
         // retrieve the stored script
 
         MainActivity.ScriptName=settings.getString("script","");
@@ -55,7 +55,7 @@ public class ChangeScriptActivity extends AppCompatActivity{
         else
             btneng.setChecked(true);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

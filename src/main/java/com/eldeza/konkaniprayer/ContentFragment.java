@@ -34,8 +34,8 @@ public class ContentFragment extends Fragment
         {
             // pageIndex indexes the PrayerList arrays directly, so it must be below their length.
             int pageIndex = args.getInt("pageIndex", 0);
-            TextView tvHeading = (TextView) view.findViewById(R.id.tvSection);
-            TextView tvDesc = (TextView) view.findViewById(R.id.tvDesc);
+            TextView tvHeading = view.findViewById(R.id.tvSection);
+            TextView tvDesc = view.findViewById(R.id.tvDesc);
 
             // Each case reads a parallel heading/description pair, and contentImages is shared by
             // every script. All of these arrays must stay aligned by index. A ScriptName that

@@ -88,21 +88,21 @@ public class MainActivity extends AppCompatActivity {
 		// layout stays. The header is not laid out yet, so it is looked up in the NavigationView.
 		if (!ScriptName.isEmpty()) {
             if (ScriptName.contentEquals("Roman")) {
-                tvDrawerHeader = (TextView)mNavigationView.getHeaderView(0).findViewById(R.id.drawerheading);
+                tvDrawerHeader = mNavigationView.getHeaderView(0).findViewById(R.id.drawerheading);
                 if(tvDrawerHeader != null){
                     tvDrawerHeader.setText("Chalthi Magni");
                 }
             }
 
            if (ScriptName.contentEquals("English")) {
-                tvDrawerHeader = (TextView)mNavigationView.getHeaderView(0).findViewById(R.id.drawerheading);
+                tvDrawerHeader = mNavigationView.getHeaderView(0).findViewById(R.id.drawerheading);
                 if(tvDrawerHeader != null){
                     tvDrawerHeader.setText("Let us pray");
                 }
             }
 
 			if (ScriptName.contentEquals("KannadaPrayers")) {
-				tvDrawerHeader = (TextView) mNavigationView.getHeaderView(0).findViewById(R.id.drawerheading);
+				tvDrawerHeader = mNavigationView.getHeaderView(0).findViewById(R.id.drawerheading);
 				if (tvDrawerHeader != null) {
 					tvDrawerHeader.setText("ಅನುದಿನದ ಪ್ರಾರ್ಥನೆಗಳು");
 				}
@@ -142,10 +142,10 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	private void setupFabButton(){
-		fab = (FloatingActionButton) findViewById(R.id.fab);
-		fab1 = (FloatingActionButton)findViewById(R.id.fab_1);
-		fab2 = (FloatingActionButton) findViewById(R.id.fab_2);
-		fab3 = (FloatingActionButton) findViewById(R.id.fab_3);
+		fab = findViewById(R.id.fab);
+		fab1 = findViewById(R.id.fab_1);
+		fab2 = findViewById(R.id.fab_2);
+		fab3 = findViewById(R.id.fab_3);
 
 		show_fab_1 = AnimationUtils.loadAnimation(getApplication(), R.anim.fab1_show);
 		show_fab_2 = AnimationUtils.loadAnimation(getApplication(), R.anim.fab2_show);
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity {
         mNavigationView.inflateMenu(R.menu.menu_drawer_english);
         adapterViewPager = new ContentFragmentAdapter(getSupportFragmentManager(),this,PrayerList.headingListEnglish.length);
         vpPager.setAdapter(adapterViewPager);
-        tvDrawerHeader = (TextView)findViewById(R.id.drawerheading);
+        tvDrawerHeader = findViewById(R.id.drawerheading);
         if(tvDrawerHeader != null){
             tvDrawerHeader.setText("Chalthi Magni");
         }
@@ -354,7 +354,7 @@ public class MainActivity extends AppCompatActivity {
 		mNavigationView.inflateMenu(R.menu.menu_drawer_english_prayers);
 		adapterViewPager = new ContentFragmentAdapter(getSupportFragmentManager(),this,PrayerList.headingListPrayerEnglish.length);
 		vpPager.setAdapter(adapterViewPager);
-		tvDrawerHeader = (TextView)findViewById(R.id.drawerheading);
+		tvDrawerHeader = findViewById(R.id.drawerheading);
 		if(tvDrawerHeader != null){
 			tvDrawerHeader.setText("Let us Pray");
 		}
@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
 		mNavigationView.inflateMenu(R.menu.menu_drawer);
 		adapterViewPager = new ContentFragmentAdapter(getSupportFragmentManager(),this,PrayerList.headingList.length);
 		vpPager.setAdapter(adapterViewPager);
-		tvDrawerHeader = (TextView)findViewById(R.id.drawerheading);
+		tvDrawerHeader = findViewById(R.id.drawerheading);
 		if(tvDrawerHeader != null){
 			tvDrawerHeader.setText(R.string.app_name);
 		}
@@ -378,7 +378,7 @@ public class MainActivity extends AppCompatActivity {
 		mNavigationView.inflateMenu(R.menu.menu_drawer_kannada);
 		adapterViewPager = new ContentFragmentAdapter(getSupportFragmentManager(), this, PrayerList.headingListKannada.length);
 		vpPager.setAdapter(adapterViewPager);
-		tvDrawerHeader = (TextView) findViewById(R.id.drawerheading);
+		tvDrawerHeader = findViewById(R.id.drawerheading);
 		if (tvDrawerHeader != null) {
 			tvDrawerHeader.setText(R.string.KannadaPrayers);
 		}
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	private void setUpNavigationDrawer() {
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		actionBar = getSupportActionBar();
 		try {
@@ -421,8 +421,8 @@ public class MainActivity extends AppCompatActivity {
 			actionBar.setDisplayShowTitleEnabled(true);
 		} catch (Exception e) {
 		}
-		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mNavigationView = (NavigationView) findViewById(R.id.navigation_view);
+		mDrawerLayout = findViewById(R.id.drawer_layout);
+        mNavigationView = findViewById(R.id.navigation_view);
 
 		// These titles and menus must match the ones in setRomanScript, setEnglishScript,
 		// setKannadaPrayers and setKannadaScript, because onCreate uses this branch and onResume
@@ -598,7 +598,7 @@ public class MainActivity extends AppCompatActivity {
 	 * vpPager.
 	 */
 	public void setTabs(int headingLength) {
-		vpPager = (ViewPager) findViewById(R.id.vpPager);
+		vpPager = findViewById(R.id.vpPager);
 		adapterViewPager = new ContentFragmentAdapter(getSupportFragmentManager(),this,headingLength);
 		vpPager.setAdapter(adapterViewPager);
 	}
