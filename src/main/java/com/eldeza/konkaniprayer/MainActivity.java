@@ -202,9 +202,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	private void showFabButtons(){
-		int Margin;
 		fabSetVisible = true;
-		double helper;
 
 		FrameLayout.LayoutParams fab1Params = (FrameLayout.LayoutParams)fab1.getLayoutParams();
 		FrameLayout.LayoutParams fab2Params = (FrameLayout.LayoutParams)fab2.getLayoutParams();
@@ -215,32 +213,14 @@ public class MainActivity extends AppCompatActivity {
 		// keep the same factors. For example, a 56px-wide fab1 gains int(56*1.7)=95 on its right
 		// margin and int(56*0.25)=14 on its bottom margin. If the button size changes between show
 		// and hide, the margins do not return to their start.
-		Margin=fab1Params.rightMargin;
-		helper=fab1.getWidth()*1.7;
-		Margin+= (int)helper;
-		fab1Params.rightMargin = Margin;
-		Margin=fab1Params.bottomMargin;
-		helper=fab1.getHeight()*0.25;
-		Margin+= (int)helper;
-		fab1Params.bottomMargin = Margin;
+		fab1Params.rightMargin += (int) (fab1.getWidth() * 1.7);
+		fab1Params.bottomMargin += (int) (fab1.getHeight() * 0.25);
 
-		Margin=fab2Params.rightMargin;
-		helper=fab2.getWidth()*1.5;
-		Margin+= (int)helper;
-		fab2Params.rightMargin = Margin;
-		Margin=fab2Params.bottomMargin;
-		helper=fab2.getHeight()*1.5;
-		Margin+= (int)helper;
-		fab2Params.bottomMargin = Margin;
+		fab2Params.rightMargin += (int) (fab2.getWidth() * 1.5);
+		fab2Params.bottomMargin += (int) (fab2.getHeight() * 1.5);
 
-		Margin=fab3Params.rightMargin;
-		helper=fab3.getWidth()*0.25;
-		Margin+= (int)helper;
-		fab3Params.rightMargin = Margin;
-		Margin=fab3Params.bottomMargin;
-		helper=fab3.getHeight()*1.7;
-		Margin+= (int)helper;
-		fab3Params.bottomMargin = Margin;
+		fab3Params.rightMargin += (int) (fab3.getWidth() * 0.25);
+		fab3Params.bottomMargin += (int) (fab3.getHeight() * 1.7);
 
 
 		// The new margins take effect only once the params are set back on each view.
@@ -262,40 +242,20 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	private void hideFabButtons(){
-		int Margin;
-		double helper;
 		fabSetVisible=false;
 
 		FrameLayout.LayoutParams fab1Params = (FrameLayout.LayoutParams)fab1.getLayoutParams();
 		FrameLayout.LayoutParams fab2Params = (FrameLayout.LayoutParams)fab2.getLayoutParams();
 		FrameLayout.LayoutParams fab3Params = (FrameLayout.LayoutParams)fab3.getLayoutParams();
 
-		Margin=fab1Params.rightMargin;
-		helper=fab1.getWidth()*1.7;
-		Margin-= (int)helper;
-		fab1Params.rightMargin = Margin;
-		Margin=fab1Params.bottomMargin;
-		helper=fab1.getHeight()*0.25;
-		Margin-= (int)helper;
-		fab1Params.bottomMargin = Margin;
+		fab1Params.rightMargin -= (int) (fab1.getWidth() * 1.7);
+		fab1Params.bottomMargin -= (int) (fab1.getHeight() * 0.25);
 
-		Margin=fab2Params.rightMargin;
-		helper=fab2.getWidth()*1.5;
-		Margin-= (int)helper;
-		fab2Params.rightMargin = Margin;
-		Margin=fab2Params.bottomMargin;
-		helper=fab2.getHeight()*1.5;
-		Margin-= (int)helper;
-		fab2Params.bottomMargin = Margin;
+		fab2Params.rightMargin -= (int) (fab2.getWidth() * 1.5);
+		fab2Params.bottomMargin -= (int) (fab2.getHeight() * 1.5);
 
-		Margin=fab3Params.rightMargin;
-		helper=fab3.getWidth()*0.25;
-		Margin-= (int)helper;
-		fab3Params.rightMargin = Margin;
-		Margin=fab3Params.bottomMargin;
-		helper=fab3.getHeight()*1.7;
-		Margin-= (int)helper;
-		fab3Params.bottomMargin = Margin;
+		fab3Params.rightMargin -= (int) (fab3.getWidth() * 0.25);
+		fab3Params.bottomMargin -= (int) (fab3.getHeight() * 1.7);
 
 		fab1.setLayoutParams(fab1Params);
 		fab2.setLayoutParams(fab2Params);
